@@ -1,0 +1,35 @@
+// Stand-in for the Google Mobile Ads SDK (not served here): an empty banner view that loads no ad.
+package com.google.android.gms.ads.doubleclick;
+
+import android.content.Context;
+import android.view.View;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdSize;
+
+public class PublisherAdView extends View {
+    public PublisherAdView(Context context) {
+        super(context);
+    }
+
+    public void setAdUnitId(String adUnitId) {
+    }
+
+    public void setAdSizes(AdSize... adSizes) {
+    }
+
+    public void loadAd(PublisherAdRequest request) {
+    }
+
+    public void setAdListener(AdListener listener) {
+    }
+
+    public void pause() {
+    }
+
+    public void resume() {
+    }
+
+    public void destroy() {
+    }
+}
