@@ -400,6 +400,10 @@ public class BabyFruitActivity extends Activity
       if (adView != null) {
           adView.destroy();
       }
+      m_hAniThread.onTerminate();
+      mHandler.removeMessages(0);
+      if(m_hSound != null)
+    	  m_hSound.release();
       super.onDestroy();
     }
     
@@ -417,6 +421,7 @@ public class BabyFruitActivity extends Activity
 	  hKnife.setVisibility(View.INVISIBLE);
 	  
 	  ImageView hCar   = (ImageView) findViewById(R.id.wndFruit);        
+	  hCar.setImageDrawable(getResources().getDrawable(m_arrCarAni1[m_nCarMode]));
 		
 	  int nCarWidth = hCar.getWidth();
 	  

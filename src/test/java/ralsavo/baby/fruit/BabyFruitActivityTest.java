@@ -187,6 +187,8 @@ public class BabyFruitActivityTest {
 
         controller.pause().stop().destroy();
         assertTrue(activity.isDestroyed());
+        activity.m_hAniThread.join(1000);
+        assertFalse(activity.m_hAniThread.isAlive());
     }
 
     @Test
