@@ -44,41 +44,41 @@ public class BabyFruitActivity extends Activity
 	
 	/**
 	 * The mode values double as array indexes. Keep them contiguous from 0, because the arrow
-	 * buttons wrap between 0 and CARMODE_MAX.
+	 * buttons wrap between 0 and FRUITMODE_MAX.
 	 */
-	int          CARMODE_APPLE       = 0;
-	int          CARMODE_WATERMELON  = 1;
-	int          CARMODE_BANANA      = 2;
-	int          CARMODE_BROCCOLI    = 3;
-	int          CARMODE_CABBAGE     = 4;
-	int          CARMODE_CARROT      = 5;
-	int          CARMODE_CUCUMBER    = 6;
-	int          CARMODE_KIWI        = 7;
-	int          CARMODE_LEMON       = 8;
-	int          CARMODE_ORANGE      = 9;
-	int          CARMODE_RADISH      = 10;
-	int          CARMODE_PAPRIKA     = 11;
-	int          CARMODE_PERSIMMON   = 12;
-	int          CARMODE_PUMKIN      = 13;
-	int          CARMODE_STRAWBERRY  = 14;
-	int          CARMODE_TOMATO      = 15;
-	int          CARMODE_ASIA_CABBAGE = 16;
-	int          CARMODE_KOREANMELON = 17;
-	int          CARMODE_POTATO      = 18;
+	int          FRUITMODE_APPLE       = 0;
+	int          FRUITMODE_WATERMELON  = 1;
+	int          FRUITMODE_BANANA      = 2;
+	int          FRUITMODE_BROCCOLI    = 3;
+	int          FRUITMODE_CABBAGE     = 4;
+	int          FRUITMODE_CARROT      = 5;
+	int          FRUITMODE_CUCUMBER    = 6;
+	int          FRUITMODE_KIWI        = 7;
+	int          FRUITMODE_LEMON       = 8;
+	int          FRUITMODE_ORANGE      = 9;
+	int          FRUITMODE_RADISH      = 10;
+	int          FRUITMODE_PAPRIKA     = 11;
+	int          FRUITMODE_PERSIMMON   = 12;
+	int          FRUITMODE_PUMPKIN     = 13;
+	int          FRUITMODE_STRAWBERRY  = 14;
+	int          FRUITMODE_TOMATO      = 15;
+	int          FRUITMODE_ASIA_CABBAGE = 16;
+	int          FRUITMODE_KOREANMELON = 17;
+	int          FRUITMODE_POTATO      = 18;
 	
 	/**
 	 * Field initializers run in textual order, so this line and the arrays below must stay after
-	 * the constants. A new mode needs CARMODE_MAX moved and all four tables filled; an unfilled
+	 * the constants. A new mode needs FRUITMODE_MAX moved and all four tables filled; an unfilled
 	 * slot stays 0, which is not a valid resource id.
 	 */
-	int          CARMODE_MAX         = CARMODE_POTATO; 
-	int          m_nCarMode          = CARMODE_APPLE;
+	int          FRUITMODE_MAX         = FRUITMODE_POTATO; 
+	int          m_nFruitMode          = FRUITMODE_APPLE;
 	
 	
-	int[]        m_arrCarAni1 = new int[CARMODE_MAX+1];
-	int[]        m_arrCarAni2 = new int[CARMODE_MAX+1];
-	int[]        m_arrCarSound = new int[CARMODE_MAX+1];
-	int[]        m_arrCarSpeak = new int[CARMODE_MAX+1];
+	int[]        m_arrFruitAni1 = new int[FRUITMODE_MAX+1];
+	int[]        m_arrFruitAni2 = new int[FRUITMODE_MAX+1];
+	int[]        m_arrFruitSound = new int[FRUITMODE_MAX+1];
+	int[]        m_arrFruitSpeak = new int[FRUITMODE_MAX+1];
 	
 	
 	private static final String MY_AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
@@ -118,7 +118,7 @@ public class BabyFruitActivity extends Activity
 			
 		});
 		
-		ImageView hCar   = (ImageView) findViewById(R.id.wndFruit);        
+		ImageView hFruit   = (ImageView) findViewById(R.id.wndFruit);        
 	    ImageView hRight = (ImageView) findViewById(R.id.btnRight);
 	    ImageView hLeft  = (ImageView) findViewById(R.id.btnLeft);
 	    
@@ -131,107 +131,107 @@ public class BabyFruitActivity extends Activity
 		// are filled does nothing until the first fruit touch.
 		m_hAniThread.start();
 		
-		m_arrCarAni1[CARMODE_APPLE]      = R.drawable.apple;
-		m_arrCarAni2[CARMODE_APPLE]      = R.drawable.apple_2;
+		m_arrFruitAni1[FRUITMODE_APPLE]      = R.drawable.apple;
+		m_arrFruitAni2[FRUITMODE_APPLE]      = R.drawable.apple_2;
 		
-		m_arrCarAni1[CARMODE_WATERMELON] = R.drawable.watermelon;
-		m_arrCarAni2[CARMODE_WATERMELON] = R.drawable.watermelon_2;
+		m_arrFruitAni1[FRUITMODE_WATERMELON] = R.drawable.watermelon;
+		m_arrFruitAni2[FRUITMODE_WATERMELON] = R.drawable.watermelon_2;
 
-		m_arrCarAni1[CARMODE_BANANA] = R.drawable.banana;
-		m_arrCarAni2[CARMODE_BANANA] = R.drawable.banana_2;
+		m_arrFruitAni1[FRUITMODE_BANANA] = R.drawable.banana;
+		m_arrFruitAni2[FRUITMODE_BANANA] = R.drawable.banana_2;
 		
-		m_arrCarAni1[CARMODE_BROCCOLI] = R.drawable.broccoli;
-		m_arrCarAni2[CARMODE_BROCCOLI] = R.drawable.broccoli_2;
+		m_arrFruitAni1[FRUITMODE_BROCCOLI] = R.drawable.broccoli;
+		m_arrFruitAni2[FRUITMODE_BROCCOLI] = R.drawable.broccoli_2;
 
-		m_arrCarAni1[CARMODE_CABBAGE] = R.drawable.cabbage;
-		m_arrCarAni2[CARMODE_CABBAGE] = R.drawable.cabbage_2;
+		m_arrFruitAni1[FRUITMODE_CABBAGE] = R.drawable.cabbage;
+		m_arrFruitAni2[FRUITMODE_CABBAGE] = R.drawable.cabbage_2;
 		
-		m_arrCarAni1[CARMODE_CARROT] = R.drawable.carrot;
-		m_arrCarAni2[CARMODE_CARROT] = R.drawable.carrot_2;
+		m_arrFruitAni1[FRUITMODE_CARROT] = R.drawable.carrot;
+		m_arrFruitAni2[FRUITMODE_CARROT] = R.drawable.carrot_2;
 
-		m_arrCarAni1[CARMODE_CUCUMBER] = R.drawable.cucumber;
-		m_arrCarAni2[CARMODE_CUCUMBER] = R.drawable.cucumber_2;
+		m_arrFruitAni1[FRUITMODE_CUCUMBER] = R.drawable.cucumber;
+		m_arrFruitAni2[FRUITMODE_CUCUMBER] = R.drawable.cucumber_2;
 		
-		m_arrCarAni1[CARMODE_KIWI] = R.drawable.kiwi;
-		m_arrCarAni2[CARMODE_KIWI] = R.drawable.kiwi_2; 
+		m_arrFruitAni1[FRUITMODE_KIWI] = R.drawable.kiwi;
+		m_arrFruitAni2[FRUITMODE_KIWI] = R.drawable.kiwi_2; 
 
-		m_arrCarAni1[CARMODE_LEMON] = R.drawable.lemon;
-		m_arrCarAni2[CARMODE_LEMON] = R.drawable.lemon_2;
+		m_arrFruitAni1[FRUITMODE_LEMON] = R.drawable.lemon;
+		m_arrFruitAni2[FRUITMODE_LEMON] = R.drawable.lemon_2;
 
-		m_arrCarAni1[CARMODE_ORANGE] = R.drawable.orange;
-		m_arrCarAni2[CARMODE_ORANGE] = R.drawable.orange_2;
+		m_arrFruitAni1[FRUITMODE_ORANGE] = R.drawable.orange;
+		m_arrFruitAni2[FRUITMODE_ORANGE] = R.drawable.orange_2;
 
-		m_arrCarAni1[CARMODE_RADISH] = R.drawable.white_radish;
-		m_arrCarAni2[CARMODE_RADISH] = R.drawable.white_radish_2;
+		m_arrFruitAni1[FRUITMODE_RADISH] = R.drawable.white_radish;
+		m_arrFruitAni2[FRUITMODE_RADISH] = R.drawable.white_radish_2;
 		
-		m_arrCarAni1[CARMODE_PAPRIKA] = R.drawable.paprika;
-		m_arrCarAni2[CARMODE_PAPRIKA] = R.drawable.paprika_2;
+		m_arrFruitAni1[FRUITMODE_PAPRIKA] = R.drawable.paprika;
+		m_arrFruitAni2[FRUITMODE_PAPRIKA] = R.drawable.paprika_2;
 		
-		m_arrCarAni1[CARMODE_PERSIMMON] = R.drawable.persimmon;
-		m_arrCarAni2[CARMODE_PERSIMMON] = R.drawable.persimmon_2;
+		m_arrFruitAni1[FRUITMODE_PERSIMMON] = R.drawable.persimmon;
+		m_arrFruitAni2[FRUITMODE_PERSIMMON] = R.drawable.persimmon_2;
 		
-		m_arrCarAni1[CARMODE_PUMKIN] = R.drawable.pumpkin;
-		m_arrCarAni2[CARMODE_PUMKIN] = R.drawable.pumpkin_2;
+		m_arrFruitAni1[FRUITMODE_PUMPKIN] = R.drawable.pumpkin;
+		m_arrFruitAni2[FRUITMODE_PUMPKIN] = R.drawable.pumpkin_2;
 		
-		m_arrCarAni1[CARMODE_STRAWBERRY] = R.drawable.strawberry;
-		m_arrCarAni2[CARMODE_STRAWBERRY] = R.drawable.strawberry_2;
+		m_arrFruitAni1[FRUITMODE_STRAWBERRY] = R.drawable.strawberry;
+		m_arrFruitAni2[FRUITMODE_STRAWBERRY] = R.drawable.strawberry_2;
 
-		m_arrCarAni1[CARMODE_TOMATO] = R.drawable.tomato;
-		m_arrCarAni2[CARMODE_TOMATO] = R.drawable.tomato_2;
+		m_arrFruitAni1[FRUITMODE_TOMATO] = R.drawable.tomato;
+		m_arrFruitAni2[FRUITMODE_TOMATO] = R.drawable.tomato_2;
 
-		m_arrCarAni1[CARMODE_ASIA_CABBAGE] = R.drawable.asia_cabbage;
-		m_arrCarAni2[CARMODE_ASIA_CABBAGE] = R.drawable.asia_cabbage_2;
+		m_arrFruitAni1[FRUITMODE_ASIA_CABBAGE] = R.drawable.asia_cabbage;
+		m_arrFruitAni2[FRUITMODE_ASIA_CABBAGE] = R.drawable.asia_cabbage_2;
 
-		m_arrCarAni1[CARMODE_KOREANMELON] = R.drawable.koreanmelon;
-		m_arrCarAni2[CARMODE_KOREANMELON] = R.drawable.koreanmelon_2;
+		m_arrFruitAni1[FRUITMODE_KOREANMELON] = R.drawable.koreanmelon;
+		m_arrFruitAni2[FRUITMODE_KOREANMELON] = R.drawable.koreanmelon_2;
 		
-		m_arrCarAni1[CARMODE_POTATO] = R.drawable.potato;
-		m_arrCarAni2[CARMODE_POTATO] = R.drawable.potato_2;
+		m_arrFruitAni1[FRUITMODE_POTATO] = R.drawable.potato;
+		m_arrFruitAni2[FRUITMODE_POTATO] = R.drawable.potato_2;
 		
 
-		m_arrCarSound[CARMODE_APPLE] = R.raw.cutting;
-		m_arrCarSound[CARMODE_WATERMELON] = R.raw.cutting;
-		m_arrCarSound[CARMODE_BANANA] = R.raw.cutting;
-		m_arrCarSound[CARMODE_BROCCOLI] = R.raw.cutting;
-		m_arrCarSound[CARMODE_CABBAGE] = R.raw.cutting;
-		m_arrCarSound[CARMODE_CARROT] = R.raw.cutting;
-		m_arrCarSound[CARMODE_CUCUMBER] = R.raw.cutting;
-		m_arrCarSound[CARMODE_KIWI] = R.raw.cutting;
-		m_arrCarSound[CARMODE_LEMON] = R.raw.cutting;
-		m_arrCarSound[CARMODE_ORANGE] = R.raw.cutting;
-		m_arrCarSound[CARMODE_RADISH] = R.raw.cutting;
-		m_arrCarSound[CARMODE_PAPRIKA] = R.raw.cutting;
-		m_arrCarSound[CARMODE_PERSIMMON] = R.raw.cutting;
-		m_arrCarSound[CARMODE_PUMKIN] = R.raw.cutting;
-		m_arrCarSound[CARMODE_STRAWBERRY] = R.raw.cutting;
-		m_arrCarSound[CARMODE_TOMATO] = R.raw.cutting;
-		m_arrCarSound[CARMODE_ASIA_CABBAGE] = R.raw.cutting;
-		m_arrCarSound[CARMODE_KOREANMELON] = R.raw.cutting;
-		m_arrCarSound[CARMODE_POTATO] = R.raw.cutting;
+		m_arrFruitSound[FRUITMODE_APPLE] = R.raw.cutting;
+		m_arrFruitSound[FRUITMODE_WATERMELON] = R.raw.cutting;
+		m_arrFruitSound[FRUITMODE_BANANA] = R.raw.cutting;
+		m_arrFruitSound[FRUITMODE_BROCCOLI] = R.raw.cutting;
+		m_arrFruitSound[FRUITMODE_CABBAGE] = R.raw.cutting;
+		m_arrFruitSound[FRUITMODE_CARROT] = R.raw.cutting;
+		m_arrFruitSound[FRUITMODE_CUCUMBER] = R.raw.cutting;
+		m_arrFruitSound[FRUITMODE_KIWI] = R.raw.cutting;
+		m_arrFruitSound[FRUITMODE_LEMON] = R.raw.cutting;
+		m_arrFruitSound[FRUITMODE_ORANGE] = R.raw.cutting;
+		m_arrFruitSound[FRUITMODE_RADISH] = R.raw.cutting;
+		m_arrFruitSound[FRUITMODE_PAPRIKA] = R.raw.cutting;
+		m_arrFruitSound[FRUITMODE_PERSIMMON] = R.raw.cutting;
+		m_arrFruitSound[FRUITMODE_PUMPKIN] = R.raw.cutting;
+		m_arrFruitSound[FRUITMODE_STRAWBERRY] = R.raw.cutting;
+		m_arrFruitSound[FRUITMODE_TOMATO] = R.raw.cutting;
+		m_arrFruitSound[FRUITMODE_ASIA_CABBAGE] = R.raw.cutting;
+		m_arrFruitSound[FRUITMODE_KOREANMELON] = R.raw.cutting;
+		m_arrFruitSound[FRUITMODE_POTATO] = R.raw.cutting;
 
-		m_arrCarSpeak[CARMODE_APPLE] = R.raw.apple;
-		m_arrCarSpeak[CARMODE_WATERMELON] = R.raw.watermelon;
-		m_arrCarSpeak[CARMODE_BANANA] = R.raw.banana;
-		m_arrCarSpeak[CARMODE_BROCCOLI] = R.raw.broccoli;
-		m_arrCarSpeak[CARMODE_CABBAGE] = R.raw.cabbage;
-		m_arrCarSpeak[CARMODE_CARROT] = R.raw.carrot;
-		m_arrCarSpeak[CARMODE_CUCUMBER] = R.raw.cucumber;
-		m_arrCarSpeak[CARMODE_KIWI] = R.raw.kiwi;
-		m_arrCarSpeak[CARMODE_LEMON] = R.raw.lemon;
-		m_arrCarSpeak[CARMODE_ORANGE] = R.raw.orange;
-		m_arrCarSpeak[CARMODE_RADISH] = R.raw.white_radish;
-		m_arrCarSpeak[CARMODE_PAPRIKA] = R.raw.paprika;
-		m_arrCarSpeak[CARMODE_PERSIMMON] = R.raw.persimmon;
-		m_arrCarSpeak[CARMODE_PUMKIN] = R.raw.pumkin;
-		m_arrCarSpeak[CARMODE_STRAWBERRY] = R.raw.strawberry;
-		m_arrCarSpeak[CARMODE_TOMATO] = R.raw.tomato;
-		m_arrCarSpeak[CARMODE_ASIA_CABBAGE] = R.raw.asia_cabbage;
-		m_arrCarSpeak[CARMODE_KOREANMELON] = R.raw.koreanmelon;
-		m_arrCarSpeak[CARMODE_POTATO] = R.raw.potato;
+		m_arrFruitSpeak[FRUITMODE_APPLE] = R.raw.apple;
+		m_arrFruitSpeak[FRUITMODE_WATERMELON] = R.raw.watermelon;
+		m_arrFruitSpeak[FRUITMODE_BANANA] = R.raw.banana;
+		m_arrFruitSpeak[FRUITMODE_BROCCOLI] = R.raw.broccoli;
+		m_arrFruitSpeak[FRUITMODE_CABBAGE] = R.raw.cabbage;
+		m_arrFruitSpeak[FRUITMODE_CARROT] = R.raw.carrot;
+		m_arrFruitSpeak[FRUITMODE_CUCUMBER] = R.raw.cucumber;
+		m_arrFruitSpeak[FRUITMODE_KIWI] = R.raw.kiwi;
+		m_arrFruitSpeak[FRUITMODE_LEMON] = R.raw.lemon;
+		m_arrFruitSpeak[FRUITMODE_ORANGE] = R.raw.orange;
+		m_arrFruitSpeak[FRUITMODE_RADISH] = R.raw.white_radish;
+		m_arrFruitSpeak[FRUITMODE_PAPRIKA] = R.raw.paprika;
+		m_arrFruitSpeak[FRUITMODE_PERSIMMON] = R.raw.persimmon;
+		m_arrFruitSpeak[FRUITMODE_PUMPKIN] = R.raw.pumkin;
+		m_arrFruitSpeak[FRUITMODE_STRAWBERRY] = R.raw.strawberry;
+		m_arrFruitSpeak[FRUITMODE_TOMATO] = R.raw.tomato;
+		m_arrFruitSpeak[FRUITMODE_ASIA_CABBAGE] = R.raw.asia_cabbage;
+		m_arrFruitSpeak[FRUITMODE_KOREANMELON] = R.raw.koreanmelon;
+		m_arrFruitSpeak[FRUITMODE_POTATO] = R.raw.potato;
 		
 		// create returns null if the player can't be built, so every later use checks for null
 		// first.
-		m_hSound = MediaPlayer.create(getBaseContext(),m_arrCarSound[m_nCarMode]); 
+		m_hSound = MediaPlayer.create(getBaseContext(),m_arrFruitSound[m_nFruitMode]); 
 		
 		
 	    DisplayMetrics m = new DisplayMetrics();  
@@ -242,7 +242,7 @@ public class BabyFruitActivity extends Activity
 	    
 	    // getWidth() is still 0 before the first layout pass, so this centres a 300 px wide image.
 	    // For example, a 1080 px screen gives a margin of 540 - 150 = 390.
-	    SetCarMargin(m_nWidth/2 - 150);
+	    SetFruitMargin(m_nWidth/2 - 150);
 		
 	    
 		// Speaks the name of the current fruit (delayed by SpeakFruit)
@@ -257,7 +257,7 @@ public class BabyFruitActivity extends Activity
   	    			if(m_hSound != null)
   	    				m_hSound.release();
   	  			
-  					m_hSound = MediaPlayer.create(getBaseContext(),m_arrCarSpeak[m_nCarMode]);  			
+  					m_hSound = MediaPlayer.create(getBaseContext(),m_arrFruitSpeak[m_nFruitMode]);  			
   					if(m_hSound != null)
   						m_hSound.start();
   	    		}
@@ -267,7 +267,7 @@ public class BabyFruitActivity extends Activity
   	    	
   	    };
 		
-  	    hCar.setOnTouchListener(new View.OnTouchListener() {
+  	    hFruit.setOnTouchListener(new View.OnTouchListener() {
 			
 			@Override
 			public boolean onTouch(View arg0, MotionEvent arg1) 
@@ -279,7 +279,7 @@ public class BabyFruitActivity extends Activity
 					if(m_hSound != null)
 						m_hSound.release();
 			  			
-					m_hSound = MediaPlayer.create(getBaseContext(),m_arrCarSound[m_nCarMode]);  			
+					m_hSound = MediaPlayer.create(getBaseContext(),m_arrFruitSound[m_nFruitMode]);  			
 					if(m_hSound != null)
 					{
 						m_hSound.start();
@@ -312,15 +312,15 @@ public class BabyFruitActivity extends Activity
 			@Override
 			public boolean onTouch(View arg0, MotionEvent arg1) 
 			{
-			    ImageView hCar   = (ImageView) findViewById(R.id.wndFruit); 
+			    ImageView hFruit   = (ImageView) findViewById(R.id.wndFruit); 
 				
 				// The index wraps past the last mode back to 0, for example 18 becomes 0.
-				m_nCarMode++;
+				m_nFruitMode++;
 					
-				if(m_nCarMode > CARMODE_MAX)
-					m_nCarMode = 0; 
+				if(m_nFruitMode > FRUITMODE_MAX)
+					m_nFruitMode = 0; 
 					
-				hCar.setImageDrawable(getResources().getDrawable(m_arrCarAni1[m_nCarMode]));
+				hFruit.setImageDrawable(getResources().getDrawable(m_arrFruitAni1[m_nFruitMode]));
 					
 				// The image is set before ResetPage, which stops the sound, hides the knife and
 				// re-centres using the measured width.
@@ -337,14 +337,14 @@ public class BabyFruitActivity extends Activity
 			@Override
 			public boolean onTouch(View arg0, MotionEvent arg1) {
 				
-			    ImageView hCar   = (ImageView) findViewById(R.id.wndFruit); 
+			    ImageView hFruit   = (ImageView) findViewById(R.id.wndFruit); 
 				
-				m_nCarMode--;
+				m_nFruitMode--;
 				
-				if(m_nCarMode < 0)
-					m_nCarMode = CARMODE_MAX; 
+				if(m_nFruitMode < 0)
+					m_nFruitMode = FRUITMODE_MAX; 
 				
-				hCar.setImageDrawable(getResources().getDrawable(m_arrCarAni1[m_nCarMode]));
+				hFruit.setImageDrawable(getResources().getDrawable(m_arrFruitAni1[m_nFruitMode]));
 
 				ResetPage();
 				
@@ -420,13 +420,13 @@ public class BabyFruitActivity extends Activity
 	  ImageView hKnife = (ImageView) findViewById(R.id.wndKnife);
 	  hKnife.setVisibility(View.INVISIBLE);
 	  
-	  ImageView hCar   = (ImageView) findViewById(R.id.wndFruit);        
-	  hCar.setImageDrawable(getResources().getDrawable(m_arrCarAni1[m_nCarMode]));
+	  ImageView hFruit   = (ImageView) findViewById(R.id.wndFruit);        
+	  hFruit.setImageDrawable(getResources().getDrawable(m_arrFruitAni1[m_nFruitMode]));
 		
-	  int nCarWidth = hCar.getWidth();
+	  int nFruitWidth = hFruit.getWidth();
 	  
 	  // For example, screen 1080 and image 300 give 540 - 150 = 390.
-	  SetCarMargin(m_nWidth/2 - nCarWidth/2);
+	  SetFruitMargin(m_nWidth/2 - nFruitWidth/2);
 	  
 	  // Pausing stops CAniThread from sending ticks.
 	  m_bPause = true;
@@ -505,15 +505,15 @@ public class BabyFruitActivity extends Activity
       
     }
     
-    public void SetCarMargin(int nMargin)
+    public void SetFruitMargin(int nMargin)
   	{
-  		ImageView hCar   = (ImageView) findViewById(R.id.wndFruit);        
+  		ImageView hFruit   = (ImageView) findViewById(R.id.wndFruit);        
   		
   		// The fruit view must sit in a RelativeLayout, or this cast fails.
-  		RelativeLayout.LayoutParams hLParam = (RelativeLayout.LayoutParams)hCar.getLayoutParams();
+  		RelativeLayout.LayoutParams hLParam = (RelativeLayout.LayoutParams)hFruit.getLayoutParams();
   		
   		hLParam.leftMargin   = nMargin;
-  		hCar.setLayoutParams(hLParam);
+  		hFruit.setLayoutParams(hLParam);
   		
   		
   		
@@ -550,7 +550,7 @@ public class BabyFruitActivity extends Activity
   			  if(m_hSound != null)
   			    m_hSound.release();
   				  			
-  			  m_hSound = MediaPlayer.create(getBaseContext(),m_arrCarSpeak[m_nCarMode]);
+  			  m_hSound = MediaPlayer.create(getBaseContext(),m_arrFruitSpeak[m_nFruitMode]);
   			
   			  if(m_hSound != null)
   			    m_hSound.start();
@@ -569,7 +569,7 @@ public class BabyFruitActivity extends Activity
   		  m_bPause   = true;
 
   		  ImageView hFruit = (ImageView)findViewById(R.id.wndFruit);
-  		  hFruit.setImageDrawable(getResources().getDrawable(m_arrCarAni1[m_nCarMode]));
+  		  hFruit.setImageDrawable(getResources().getDrawable(m_arrFruitAni1[m_nFruitMode]));
   		    		  
   		}
   		
@@ -579,7 +579,7 @@ public class BabyFruitActivity extends Activity
   		    hKnife.setVisibility(View.INVISIBLE);
   		  
   		    ImageView hFruit = (ImageView)findViewById(R.id.wndFruit);
-  		    hFruit.setImageDrawable(getResources().getDrawable(m_arrCarAni2[m_nCarMode]));
+  		    hFruit.setImageDrawable(getResources().getDrawable(m_arrFruitAni2[m_nFruitMode]));
   		    
   		    
   		    
